@@ -20,6 +20,10 @@ abstract class ResourceService(protected val httpClient: HttpClient) {
         const val BASE_URL: String = "https://api.twitch.tv/helix"
     }
 
+    /** The address that requests go to: [BASE_URL], unless the system property `helix.baseUrl`
+     * names another */
+    protected val baseUrl: String = System.getProperty("helix.baseUrl") ?: BASE_URL
+
 
     /** Constructs the HTTP client by installing the json feature
      * and the appropriate authorization feature */
