@@ -12,7 +12,7 @@ import io.ktor.http.auth.HttpAuthHeader
 internal class HeaderAuthProvider(private val clientId: String,
                                   private val authorization: String
 ) : AuthProvider {
-    @Suppress("OverridingDeprecatedMember")
+    @Suppress("OVERRIDE_DEPRECATION")
     override val sendWithoutRequest = true
 
     override fun isApplicable(auth: HttpAuthHeader) = false

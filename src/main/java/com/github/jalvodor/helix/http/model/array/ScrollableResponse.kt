@@ -2,7 +2,6 @@ package com.github.jalvodor.helix.http.model.array
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
-import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request
 
