@@ -10,6 +10,7 @@ import com.github.jalvodor.helix.moderation.model.BannedUser
 import com.github.jalvodor.helix.moderation.model.ModeratorEvent
 import com.github.jalvodor.helix.moderation.model.ModeratorEventType
 import com.github.jalvodor.helix.shared.InstantSerializer
+import com.github.jalvodor.helix.shared.NullableInstantSerializer
 import com.github.jalvodor.helix.streams.metadata.model.hearthstone.HearthstoneHero
 import com.github.jalvodor.helix.streams.metadata.model.hearthstone.HearthstoneMetadata
 import com.github.jalvodor.helix.streams.metadata.model.overwatch.OverwatchBroadcaster
@@ -61,12 +62,14 @@ class ModelsTest {
     }
 
     @Test
-    fun nullableSerializersReadEmptyTextAsNull() {
+    fun nullableSerializersTakeEmptyTextAndNullAsNull() {
         assertNull(Json.decodeFromString<BannedUser>("""{"user_id":"1","user_name":"u","expires_at":""}""").expiresAt)
         val clip = Json.decodeFromString<Clip>("""{"id":"c","url":"u","embed_url":"e","broadcaster_id":"1",
             "broadcaster_name":"b","creator_id":"2","creator_name":"c","video_id":"","game_id":"g","language":"en",
             "title":"t","view_count":3,"created_at":"2020-01-02T03:04:05Z","thumbnail_url":"th"}""")
         assertNull(clip.videoId)
+        assertNull(Json.decodeFromString<Clip>(Json.encodeToString(clip.copy(videoId = ""))).videoId)
+        assertNull(Json.decodeFromString(NullableInstantSerializer, "null"))
     }
 
     @Test

@@ -8,29 +8,33 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
- * Shares the descriptor name "Instant" with InstantSerializer but allows null.
+ * Its descriptor is InstantSerializer's "Instant", made nullable.
  */
 object NullableInstantSerializer : KSerializer<Instant?> {
     override val descriptor: SerialDescriptor =
-        PrimitiveSerialDescriptor("Instant", PrimitiveKind.STRING)
+        PrimitiveSerialDescriptor("Instant", PrimitiveKind.STRING).nullable
 
     override fun serialize(encoder: Encoder, value: Instant?) {
-        // A null value writes nothing at all, not an explicit null.
+        // A null value writes an explicit null.
         if(value != null) {
             val instantString = DateTimeFormatter.ISO_INSTANT.format(value.truncatedTo(ChronoUnit.SECONDS))
             encoder.encodeString(instantString)
+        } else {
+            encoder.encodeNull()
         }
     }
 
     /**
-     * Text that is not an ISO instant, e.g. an empty string, yields null instead of throwing.
+     * A JSON null, or text that is not an ISO instant, e.g. an empty string, yields null instead
+     * of throwing.
      */
     override fun deserialize(decoder: Decoder): Instant? =
-        try {
+        if (!decoder.decodeNotNullMark()) decoder.decodeNull() else try {
             Instant.parse(decoder.decodeString())
         } catch (e: DateTimeParseException) {
             null
