@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 
 class TransactionsResponse(httpResponse: HttpResponse, httpClient: HttpClient) : ScrollableResponse<ExtensionTransaction>(httpResponse, httpClient) {
     /**
-     * Decoded eagerly and blocking, as above.
+     * Decoded eagerly in the constructor, blocking the calling thread.
      */
     override val helixArrayDTO = runBlocking {
         httpResponse.receive<HelixArrayDTO<ExtensionTransaction>>()
